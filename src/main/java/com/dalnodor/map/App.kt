@@ -2,6 +2,7 @@ package com.dalnodor.map
 
 import android.annotation.SuppressLint
 
+import com.api.common.BaseApp
 import com.api.common.await
 import com.api.common.globalUi
 import com.api.common.cache.CommonCache
@@ -11,6 +12,7 @@ import com.api.common.categories.privateUrl
 import com.api.common.categories.protocolUrl
 import com.api.common.init.CommonInit
 import com.blankj.utilcode.util.ZipUtils
+import com.dalnodor.map.bean.PoiModel
 import com.umeng.commonsdk.UMConfigure
 import com.xsl.tools.jni.ToolsCore
 
@@ -20,7 +22,7 @@ import java.io.File
 
 import javax.inject.Inject
 
-@HiltAndroidApp
+@HiltAndroidApp(BaseApp::class)
 class App : Hilt_App() {
 
     @Inject
@@ -32,6 +34,10 @@ class App : Hilt_App() {
     @SuppressLint("StaticFieldLeak")
     companion object {
         lateinit var ref: App
+
+        /** The user's position from the latest location fix. */
+        @JvmField
+        val poiModel = PoiModel()
     }
 
     override val isAppearanceLightStatusBars: Boolean

@@ -31,7 +31,7 @@ import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.google.android.material.snackbar.Snackbar;
-import com.dalnodor.map.MyApplication;
+import com.dalnodor.map.App;
 import com.dalnodor.map.R;
 import com.dalnodor.map.api.StreetViewListAPI;
 import com.dalnodor.map.databinding.ActivityA1MainBinding;
@@ -212,10 +212,10 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
             }
             SharePreferenceUtils.put("location_permission", true);
             //当前经纬度
-            MyApplication.poiModel.setLongitude(location.getLongitude());
-            MyApplication.poiModel.setLatitude(location.getLatitude());
-            MyApplication.poiModel.setName("我的位置");
-            MyApplication.poiModel.setCity(location.getCity());
+            App.poiModel.setLongitude(location.getLongitude());
+            App.poiModel.setLatitude(location.getLatitude());
+            App.poiModel.setName("我的位置");
+            App.poiModel.setCity(location.getCity());
             MapStatus.Builder builder = new MapStatus.Builder();
             builder.target(new LatLng(location.getLatitude(), location.getLongitude()));
             //如果是第一次定位，则直接缩放到地图大小
@@ -431,7 +431,7 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
             case R.id.ivMyPanorama://全景
                 // Uses the last position stored by showLocation, or whatever poiModel held before
                 // any fix.
-                BaiduA1PanoramaActivity.startMe(this, MyApplication.poiModel.getLatitude(), MyApplication.poiModel.getLongitude());
+                BaiduA1PanoramaActivity.startMe(this, App.poiModel.getLatitude(), App.poiModel.getLongitude());
                 break;
             case R.id.ivMenu://打开侧边菜单
                 if (!viewBinding.drawerLayout.isDrawerOpen(GravityCompat.START))

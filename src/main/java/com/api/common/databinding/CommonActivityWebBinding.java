@@ -1,0 +1,62 @@
+package com.api.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dalnodor.map.R;
+
+/**
+ * Binds common_activity_web: a LinearLayout root holding the required WebView web.
+ */
+public final class CommonActivityWebBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final WebView web;
+
+    private CommonActivityWebBinding(@NonNull LinearLayout rootView, @NonNull WebView web) {
+        this.rootView = rootView;
+        this.web = web;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static CommonActivityWebBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static CommonActivityWebBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+            boolean attachToParent) {
+        View root = inflater.inflate(R.layout.common_activity_web, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static CommonActivityWebBinding bind(@NonNull View rootView) {
+        int id = R.id.web;
+        WebView web = ViewBindings.findChildViewById(rootView, id);
+        if (web == null) {
+            String missingId = rootView.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+        }
+        return new CommonActivityWebBinding((LinearLayout) rootView, web);
+    }
+}

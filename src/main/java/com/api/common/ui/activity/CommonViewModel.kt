@@ -1,0 +1,5 @@
+package com.api.common.ui.activity
+
+import androidx.lifecycle.ViewModel
+
+class CommonViewModel : ViewModel()

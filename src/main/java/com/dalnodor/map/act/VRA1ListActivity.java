@@ -1,0 +1,71 @@
+package com.dalnodor.map.act;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dalnodor.map.R;
+import com.dalnodor.map.adapter.PanoramaA1ListAdapter;
+import com.dalnodor.map.api.StreetViewListAPI;
+import com.dalnodor.map.databinding.ActivityA1VrListBinding;
+import com.dalnodor.map.event.StreetMessageEvent;
+import com.dalnodor.net.PagedList;
+import com.dalnodor.net.common.vo.ScenicSpotVO;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * The scenic spots that have a VR page, 20 a page with load more; a tap opens the VR page.
+ */
+public class VRA1ListActivity extends JJBaseActivity<ActivityA1VrListBinding> {
+    private PanoramaA1ListAdapter adapter;
+    private int pageIndex = 0;
+
+    @Override
+    public void initView() {
+        viewBinding.tvType.setText("VR全景");
+        viewBinding.ivBack.setOnClickListener(v -> finish());
+        viewBinding.ivSearch.setOnClickListener(v -> SearchPanoramaA1Activity.startActivity(this, false, "baidu"));
+        adapter = new PanoramaA1ListAdapter(vo -> WebA1Activity.startActivity(this, vo, false)).setTwoLines(true);
+        viewBinding.recyclerview.setAdapter(adapter);
+        viewBinding.recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
+        viewBinding.refreshLayout.setEnableRefresh(false);
+        viewBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+            pageIndex += 1;
+            requestData();
+        });
+        requestData();
+    }
+
+    private void requestData() {
+        showDialogProgress();
+        StreetViewListAPI.getStreetListNew("", "baidu", false, pageIndex, new StreetMessageEvent.VRListMessageEvent());
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getStreetListEvent(StreetMessageEvent.VRListMessageEvent event) {
+        dismissDialogProgress();
+        PagedList<ScenicSpotVO> data = event.response.getData();
+        if (data != null && data.getContent() != null) {
+            if (pageIndex == 0) {
+                adapter.setList(data.getContent());
+            } else {
+                adapter.addList(data.getContent());
+            }
+            viewBinding.refreshLayout.setEnableLoadMore(data.getContent().size() >= 20);
+        }
+        viewBinding.refreshLayout.finishLoadMore();
+    }
+
+    @Override
+    protected int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_a1_vr_list;
+    }
+
+    @Override
+    public boolean isUserEvent() {
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package com.dalnodor.net.constants;
+
+/**
+ * Paid features a login record can carry.
+ */
+public enum FeatureEnum {
+    MAP_VR
+}
