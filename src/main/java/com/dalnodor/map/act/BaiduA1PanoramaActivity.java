@@ -100,16 +100,16 @@ public class BaiduA1PanoramaActivity extends JJBaseActivity<ActivityA1GoogleStre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void processBaiduLocationData(StreetMessageEvent.BaiduLocationMessageEvent event) {
-        // A failed request and an empty body both show the same toast, and no page is loaded.
+        // A failed request, an empty body and a reply without an ID all show the same toast, and
+        // no page is loaded.
         if (event.success) {
             String response_text = event.result;
-            if (TextUtils.isEmpty(response_text)) {
+            String pid = TextUtils.isEmpty(response_text) ? "" : getBaiduStreetId(response_text);
+            if (TextUtils.isEmpty(pid)) {
                 Toast.makeText(this, "加载街景出错", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // When the reply has no usable ID, getBaiduStreetId returns "" and the page is still
-            // loaded with an empty pid.
-            String mUrl = "https://map.baidu.com/mobile/webapp/index/streetview/ss_heading=772.1054172772455&ss_pitch=-16.529575445825927&ss_panoType=street&third_party=uriapi&hidenav=1&pid=" + getBaiduStreetId(response_text);
+            String mUrl = "https://map.baidu.com/mobile/webapp/index/streetview/ss_heading=772.1054172772455&ss_pitch=-16.529575445825927&ss_panoType=street&third_party=uriapi&hidenav=1&pid=" + pid;
             loadStreetByUrl(mUrl);
         } else {
             Toast.makeText(this, "加载街景出错", Toast.LENGTH_SHORT).show();

@@ -258,6 +258,7 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
                     PanoramaEvent panoramaEvent = new PanoramaEvent();
                     panoramaEvent.success = panoData.hasStreetPano();
                     panoramaEvent.result = panoData.getPid();
+                    panoramaEvent.from = MainA1Activity.this;
                     EventBus.getDefault().post(panoramaEvent);
                 } catch (Exception e) {
                     // Any failure, including a null result, is swallowed. No event is posted, so
@@ -300,6 +301,7 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void panoramaEvent(PanoramaEvent event) {
+        if (event.from != this) return;
         viewBinding.ivMyPanorama.setVisibility(event.success ? View.VISIBLE : View.GONE);
     }
 

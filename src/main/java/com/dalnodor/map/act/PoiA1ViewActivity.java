@@ -203,6 +203,7 @@ public class PoiA1ViewActivity
                     PanoramaEvent event = new PanoramaEvent();
                     event.success = baiduPanoData.hasStreetPano();
                     event.result = baiduPanoData.getPid();
+                    event.from = PoiA1ViewActivity.this;
                     EventBus.getDefault().post(event);
                 } catch (Exception e) {
                     // On failure no event is posted, so the street-view entry keeps its layout
@@ -218,6 +219,7 @@ public class PoiA1ViewActivity
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void panoramaEvent(PanoramaEvent event) {
+        if (event.from != this) return;
         // Without street view the panorama entry can't be clicked.
         viewBinding.panoramaInclude.setEnabled(event.success);
         viewBinding.tvCurrentPanorama.setText(event.success ? "查看当前街景" : "当前位置暂无街景");

@@ -6,4 +6,6 @@ package com.dalnodor.map.event;
 public class PanoramaEvent {
     public boolean success;
     public String result;
+    /** The screen that asked; every screen on the bus hears the event. */
+    public Object from;
 }
