@@ -96,9 +96,9 @@ public class CountryA1ListActivity extends JJBaseActivity<ActivityA1CountryListB
                         hotCountryList.add(countryVO);
                     }
                 }
-                // This appends instead of replacing, so each delivered event adds its popular
-                // countries to the strip again.
-                hotCountryListAdapter.addList(hotCountryList);
+                // Replaces the strip, so a later reply (the all-countries screen's too) adds no
+                // duplicates.
+                hotCountryListAdapter.setList(hotCountryList);
             }
             viewBinding.refreshLayout.finishLoadMore();
             viewBinding.refreshLayout.finishRefresh();
