@@ -23,6 +23,7 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -37,7 +38,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Routes (GET takes query parameters, POST a JSON body; replies are {"code","msg","data"}):
  * GET /api/config, GET /api/countries, GET /api/spots, GET /api/products, POST /api/sms/send,
  * POST /api/user/login, POST /api/user/register, POST /api/order/create, GET /api/order/status,
- * POST /api/feedback; plus GET http://sv.map.baidu.com/?qt=qsdata&x=..&y=.. as a proxied request.
+ * POST /api/feedback; GET /img/.. (a placeholder picture), GET /vr/ID.html (the spot's VR page);
+ * plus GET http://sv.map.baidu.com/?qt=qsdata&x=..&y=.. as a proxied request.
  */
 public class BackendServer {
     private static final Map<Integer, BackendServer> RUNNING = new HashMap<>();
@@ -51,6 +53,8 @@ public class BackendServer {
             {-0.0003441963504368392, 111320.7020576856, 278.2353980772752, 2485758.690035394, 6070.750963243378, 54821.18345352118, 9540.606633304236, -2710.55326746645, 1405.483844121726, 22.5},
             {-0.0003218135878613132, 111320.7020701615, 0.00369383431289, 823725.6402795718, 0.46104986909093, 2351.343141331292, 1.58060784298199, 8.77738589078284, 0.37238884252424, 7.45}};
 
+    private static final byte[] PICTURE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAFElEQVR42mOYt/0kSYhhVMOg0AAAkdMw8CuVXJUAAAAASUVORK5CYII=");
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private final int port;
     private final HttpServer server;
@@ -128,6 +132,16 @@ public class BackendServer {
             Map<String, String> q = parseQuery(uri.getRawQuery());
             if ("sv.map.baidu.com".equalsIgnoreCase(host)) {
                 send(ex, "qsdata".equals(q.get("qt")) ? 200 : 404, streetView(q));
+                return;
+            }
+            if (uri.getPath().startsWith("/img/")) {
+                send(ex, 200, "image/png", PICTURE);
+                return;
+            }
+            if (uri.getPath().matches("/vr/\\d+\\.html")) {
+                String page = vrPage(uri.getPath().replaceAll("\\D", ""));
+                send(ex, page == null ? 404 : 200, "text/html; charset=utf-8",
+                        (page == null ? "not found" : page).getBytes(StandardCharsets.UTF_8));
                 return;
             }
             JsonObject body = new JsonObject();
@@ -253,6 +267,23 @@ public class BackendServer {
         return ok(null);
     }
 
+    /** A spot's VR page: its title and introduction. */
+    private String vrPage(String id) {
+        for (JsonElement e : spots) {
+            JsonObject s = e.getAsJsonObject();
+            if (str(s, "id").equals(id)) {
+                String title = html(str(s, "title"));
+                return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                        + title + "</h1><p>" + html(str(s, "introduce")) + "</p></body></html>";
+            }
+        }
+        return null;
+    }
+
+    private static String html(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
+    }
+
     /** Nearest panorama point within 500 m of the BD09MC point x,y. */
     private String streetView(Map<String, String> q) {
         JsonArray content = new JsonArray();
@@ -347,8 +378,11 @@ public class BackendServer {
     }
 
     private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
