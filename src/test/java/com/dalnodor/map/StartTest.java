@@ -7,12 +7,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
 
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.dalnodor.map.act.LauncherA1Activity;
 import com.dalnodor.map.act.MainA1Activity;
+
+import java.io.File;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,5 +50,17 @@ public class StartTest {
         main.findViewById(R.id.ivMenu).performClick();
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         Wait.drawn(main, () -> drawer.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void everyBindingInflatesItsLayout() throws Exception {
+        File dir = new File("target/classes/com/dalnodor/map/databinding");
+        String[] names = dir.list((d, name) -> name.endsWith("Binding.class"));
+        assertTrue(names.length >= 41);
+        LayoutInflater inflater = LayoutInflater.from(new ContextThemeWrapper(App.ref, R.style.AppTheme));
+        for (String name : names) {
+            Class<?> binding = Class.forName("com.dalnodor.map.databinding." + name.replace(".class", ""));
+            assertNotNull(name, binding.getMethod("inflate", LayoutInflater.class).invoke(null, inflater));
+        }
     }
 }
