@@ -160,7 +160,7 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
         //初始化崩溃上报与统计
         if (CacheUtils.isNeedLocPermission()) {
             CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
-            UMConfigure.init(this, PublicUtil.metadata(this, "UMENG_APPKEY"), PublicUtil.metadata(this, "UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, null);
+            UMConfigure.init(this, PublicUtil.metadata(this, "UMENG_KEY"), PublicUtil.metadata(this, "UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, null);
             MobclickAgent.setPageCollectionMode(MobclickAgent.PageMode.AUTO);
         }
         //定位初始化
