@@ -26,13 +26,18 @@ import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /** The spot query's filters and paging as the backend answers them, and the pay rules in CacheUtils. */
 @RunWith(RobolectricTestRunner.class)
 public class BackendRulesTest {
+    @Rule
+    public final TestRule freshEventBus = Wait.freshEventBus();
+
     private final BlockingQueue<Object> posted = new LinkedBlockingQueue<>();
 
     @BeforeClass

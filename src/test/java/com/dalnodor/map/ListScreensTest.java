@@ -44,7 +44,9 @@ import java.util.List;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -55,6 +57,9 @@ import org.robolectric.shadows.ShadowToast;
 /** Jobs 7-10: the featured card, world panoramas by country, panorama and VR lists, panorama search. */
 @RunWith(RobolectricTestRunner.class)
 public class ListScreensTest {
+    @Rule
+    public final TestRule freshEventBus = Wait.freshEventBus();
+
     private final List<ActivityController<?>> started = new ArrayList<>();
 
     @BeforeClass

@@ -31,7 +31,9 @@ import com.dalnodor.net.util.SharePreferenceUtils;
 
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -45,6 +47,9 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMapTest {
+    @Rule
+    public final TestRule freshEventBus = Wait.freshEventBus();
+
 
     @BeforeClass
     public static void backend() {

@@ -26,7 +26,9 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +38,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The settings screen and the screens it opens. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
+    @Rule
+    public final TestRule freshEventBus = Wait.freshEventBus();
+
     private static BackendServer backend;
 
     @BeforeClass

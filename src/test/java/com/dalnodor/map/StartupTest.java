@@ -23,7 +23,9 @@ import com.dalnodor.map.act.ProtocolA1Activity;
 import java.io.File;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -33,6 +35,9 @@ import org.robolectric.shadows.ShadowWebView;
 /** Start-up, first-run consent, the agreement pages, the common web page and the device id. */
 @RunWith(RobolectricTestRunner.class)
 public class StartupTest {
+    @Rule
+    public final TestRule freshEventBus = Wait.freshEventBus();
+
 
     @BeforeClass
     public static void backend() {

@@ -21,7 +21,9 @@ import com.dalnodor.map.utils.StreetUtils;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,6 +35,9 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreetViewTest {
+    @Rule
+    public final TestRule freshEventBus = Wait.freshEventBus();
+
     private static final String PAGE = "https://map.baidu.com/mobile/webapp/index/streetview/pid=X";
 
     @BeforeClass

@@ -24,7 +24,9 @@ import com.dalnodor.net.CacheUtils;
 import com.dalnodor.net.constants.FeatureEnum;
 
 import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -34,6 +36,9 @@ import org.robolectric.shadows.ShadowToast;
 /** The buy dialog, the pay screen and WeChat's pay result entry (on a phone-sized screen: the pay layout needs it). */
 @RunWith(RobolectricTestRunner.class)
 public class VipPayTest {
+    @Rule
+    public final TestRule freshEventBus = Wait.freshEventBus();
+
 
     @BeforeClass
     public static void backend() {

@@ -11,8 +11,13 @@ import android.view.View;
 
 import com.dalnodor.stubs.backend.BackendServer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 
 /** Test helpers: the backend replacement, and waiting for replies that reach the main thread. */
 public final class Wait {
@@ -33,6 +38,21 @@ public final class Wait {
             decor.draw(canvas);
             return condition.getAsBoolean();
         });
+    }
+
+    /**
+     * A fresh EventBus for each test: a reply that reached the main thread's queue as a test
+     * ended is dropped with that queue, and would leave the old bus waiting on it for good.
+     */
+    public static TestRule freshEventBus() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                Field instance = EventBus.class.getDeclaredField("defaultInstance");
+                instance.setAccessible(true);
+                instance.set(null, null);
+            }
+        };
     }
 
     /** Runs the main looper until the condition holds (at most 10 s). */
