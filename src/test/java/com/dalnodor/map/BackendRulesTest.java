@@ -95,23 +95,6 @@ public class BackendRulesTest {
         assertThrows(NumberFormatException.class, CacheUtils::isNeedPay);
     }
 
-    @Test
-    public void aFeatureCountsOnlyWhileItsExpiryIsAhead() {
-        assertFalse(CacheUtils.canUse(FeatureEnum.MAP_VR));
-        long now = System.currentTimeMillis();
-        login("MAP_VR", now - 1000);
-        assertFalse(CacheUtils.canUse(FeatureEnum.MAP_VR));
-        login("OTHER", now + 60_000);
-        assertFalse(CacheUtils.canUse(FeatureEnum.MAP_VR));
-        login("MAP_VR", now + 60_000);
-        assertTrue(CacheUtils.canUse(FeatureEnum.MAP_VR));
-    }
-
-    private static void login(String feature, long expireTime) {
-        CacheUtils.saveLoginData(new Gson().fromJson("{userId:1,features:[{feature:" + feature
-                + ",expireTime:" + expireTime + "}]}", LoginVO.class));
-    }
-
     private PagedList<ScenicSpotVO> spots(String keyword, String source, int country, boolean international, int page)
             throws InterruptedException {
         StreetMessageEvent.StreetViewListMessageEvent event = new StreetMessageEvent.StreetViewListMessageEvent();

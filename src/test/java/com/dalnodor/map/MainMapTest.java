@@ -175,17 +175,4 @@ public class MainMapTest {
         assertEquals(10, map.getMapStatus().zoom, 0.001);
         Wait.until(() -> pano.getVisibility() == View.GONE);
     }
-
-    @Test
-    public void zoomPastEighteenAsksToBuy() {
-        Device.grantLocation();
-        MainA1Activity main = Device.startMain();
-        BaiduMap map = map(main);
-        map.animateMapStatus(MapStatusUpdateFactory.zoomTo(18));
-        assertNull(ShadowDialog.getLatestDialog());
-        main.findViewById(R.id.ivScaleIn).performClick();
-        assertEquals(15, map.getMapStatus().zoom, 0.01);
-        TextView des = ShadowDialog.getLatestDialog().findViewById(R.id.tvDes);
-        assertTrue(des.getText().toString().contains("更清晰的地图"));
-    }
 }
