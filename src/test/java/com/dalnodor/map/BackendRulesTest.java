@@ -11,10 +11,7 @@ import com.dalnodor.map.event.StreetMessageEvent;
 import com.dalnodor.net.CacheUtils;
 import com.dalnodor.net.Linq;
 import com.dalnodor.net.PagedList;
-import com.dalnodor.net.common.vo.LoginVO;
 import com.dalnodor.net.common.vo.ScenicSpotVO;
-import com.dalnodor.net.constants.FeatureEnum;
-import com.google.gson.Gson;
 
 import java.util.Collections;
 import java.util.concurrent.BlockingQueue;
