@@ -38,7 +38,8 @@ import java.util.concurrent.atomic.AtomicLong;
  * Routes (GET takes query parameters, POST a JSON body; replies are {"code","msg","data"}):
  * GET /api/config, GET /api/countries, GET /api/spots, GET /api/products, POST /api/sms/send,
  * POST /api/user/login, POST /api/user/register, POST /api/order/create, GET /api/order/status,
- * POST /api/feedback; GET /img/.. (a placeholder picture), GET /vr/ID.html (the spot's VR page);
+ * POST /api/feedback; GET /img/.. (a placeholder picture), GET /vr/ID.html (the spot's VR page),
+ * GET /protocol/user.html and /protocol/privacy.html (the agreement pages);
  * plus GET http://sv.map.baidu.com/?qt=qsdata&x=..&y=.. as a proxied request.
  */
 public class BackendServer {
@@ -136,6 +137,11 @@ public class BackendServer {
             }
             if (uri.getPath().startsWith("/img/")) {
                 send(ex, 200, "image/png", PICTURE);
+                return;
+            }
+            if (uri.getPath().matches("/protocol/(user|privacy)\\.html")) {
+                send(ex, 200, "text/html; charset=utf-8", agreementPage(uri.getPath().contains("user") ? "用户协议" : "隐私政策")
+                        .getBytes(StandardCharsets.UTF_8));
                 return;
             }
             if (uri.getPath().matches("/vr/\\d+\\.html")) {
@@ -278,6 +284,13 @@ public class BackendServer {
             }
         }
         return null;
+    }
+
+    /** The agreement pages, naming the app, its company and support QQ through the app's DuanZiObject. */
+    private static String agreementPage(String title) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                + "</h1><p id=\"who\"></p><script>var d = window.DuanZiObject; if (d) document.getElementById('who').textContent"
+                + " = d.getAppName() + '（' + d.getCompany() + '，客服QQ：' + d.getKefuQQ() + '）';</script></body></html>";
     }
 
     private static String html(String text) {
