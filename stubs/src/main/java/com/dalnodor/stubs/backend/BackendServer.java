@@ -44,7 +44,7 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class BackendServer {
     private static final Map<Integer, BackendServer> RUNNING = new HashMap<>();
-    private static final int MAX_BODY = 64 * 1024, MAX_KEPT = 1000, PANO_RADIUS_M = 500;
+    private static final int PANO_RADIUS_M = 500;
     private static final double[] LL_BAND = {75, 60, 45, 30, 15, 0};
     private static final double[][] LL2MC = {
             {-0.0015702102444, 111320.7020616939, 1704480524535203.0, -10338987376042340.0, 26112667856603880.0, -35149669176653700.0, 26595700718403920.0, -10725012454188240.0, 1800819912950474.0, 82.5},
@@ -69,12 +69,7 @@ public class BackendServer {
     private final JsonArray spots = load("spots.json").getAsJsonArray();
     private final JsonArray products = load("products.json").getAsJsonArray();
     private final JsonArray panoramas;
-    private final Map<String, JsonObject> orders = Collections.synchronizedMap(new LinkedHashMap<String, JsonObject>() {
-        @Override
-        protected boolean removeEldestEntry(Map.Entry<String, JsonObject> eldest) {
-            return size() > MAX_KEPT;
-        }
-    });
+    private final Map<String, JsonObject> orders = Collections.synchronizedMap(new HashMap<>());
     private final List<Map<String, String>> feedback = Collections.synchronizedList(new ArrayList<>());
     private final AtomicLong orderSeq = new AtomicLong();
 
@@ -261,15 +256,10 @@ public class BackendServer {
         if (remark.trim().isEmpty()) {
             return result(1, "反馈内容不能为空", null);
         }
-        synchronized (feedback) {
-            if (feedback.size() >= MAX_KEPT) {
-                feedback.remove(0);
-            }
-            Map<String, String> f = new LinkedHashMap<>();
-            f.put("phone", phone);
-            f.put("remark", remark);
-            feedback.add(f);
-        }
+        Map<String, String> f = new LinkedHashMap<>();
+        f.put("phone", phone);
+        f.put("remark", remark);
+        feedback.add(f);
         return ok(null);
     }
 
@@ -382,9 +372,6 @@ public class BackendServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buf = new byte[4096];
         for (int n; (n = in.read(buf)) > 0; ) {
-            if (out.size() + n > MAX_BODY) {
-                throw new IllegalArgumentException("body too large");
-            }
             out.write(buf, 0, n);
         }
         return out.toString(StandardCharsets.UTF_8);
