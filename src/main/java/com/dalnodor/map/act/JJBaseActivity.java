@@ -11,17 +11,20 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
+import com.dalnodor.map.adapter.PanoramaA1ListAdapter;
 import com.dalnodor.map.bean.Constant;
 import com.dalnodor.map.dia.BuyVipAlertDialog;
 import com.dalnodor.map.dia.TipsDialog;
 import com.dalnodor.net.CacheUtils;
 import com.dalnodor.net.common.vo.ScenicSpotVO;
 import com.dalnodor.net.constants.FeatureEnum;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -117,6 +120,19 @@ public abstract class JJBaseActivity<VB extends ViewBinding> extends AppCompatAc
         } else {
             GoogleA1StreetActivity.startMe(this, Constant.getGoogleStreetUrl(vo.getLatitude(), vo.getLongitude(), vo.getPanoId()), vo.getTitle());
         }
+    }
+
+    /**
+     * Shows a page of spots: the first page replaces the list, later ones append; a page under 20
+     * ends load more.
+     */
+    protected void showPage(PanoramaA1ListAdapter adapter, SmartRefreshLayout refreshLayout, int pageIndex, List<ScenicSpotVO> content) {
+        if (pageIndex == 0) {
+            adapter.setList(content);
+        } else {
+            adapter.addList(content);
+        }
+        refreshLayout.setEnableLoadMore(content.size() >= 20);
     }
 
     public void showDialogProgress() {

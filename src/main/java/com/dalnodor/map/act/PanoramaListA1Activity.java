@@ -62,12 +62,7 @@ public class PanoramaListA1Activity extends JJBaseActivity<ActivityA1PanoramaLis
         dismissDialogProgress();
         PagedList<ScenicSpotVO> data = event.response.getData();
         if (data != null && data.getContent() != null) {
-            if (pageIndex == 0) {
-                adapter.setList(data.getContent());
-            } else {
-                adapter.addList(data.getContent());
-            }
-            viewBinding.refreshLayout.setEnableLoadMore(data.getContent().size() >= 20);
+            showPage(adapter, viewBinding.refreshLayout, pageIndex, data.getContent());
         }
         viewBinding.refreshLayout.finishLoadMore();
     }

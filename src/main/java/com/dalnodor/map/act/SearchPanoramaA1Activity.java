@@ -80,12 +80,9 @@ public class SearchPanoramaA1Activity extends JJBaseActivity<ActivityA1SearchPan
             return;
         }
         if (pageIndex == 0) {
-            adapter.setList(data.getContent());
             viewBinding.llEmpty.setVisibility(data.getContent().isEmpty() ? View.VISIBLE : View.GONE);
-        } else {
-            adapter.addList(data.getContent());
         }
-        viewBinding.hometownRefreshLayout.setEnableLoadMore(data.getContent().size() >= 20);
+        showPage(adapter, viewBinding.hometownRefreshLayout, pageIndex, data.getContent());
     }
 
     @Override
