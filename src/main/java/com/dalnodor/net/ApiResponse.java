@@ -22,10 +22,6 @@ public class ApiResponse<T> {
         return new ApiResponse<>(-1, msg, null);
     }
 
-    public int getCode() {
-        return code;
-    }
-
     public String getMsg() {
         return msg;
     }

@@ -17,20 +17,8 @@ public class PagedList<T> {
         return content;
     }
 
-    public int getPage() {
-        return page;
-    }
-
-    public int getSize() {
-        return size;
-    }
-
     public long getTotalElements() {
         return totalElements;
-    }
-
-    public int getTotalPages() {
-        return totalPages;
     }
 
     public boolean isLast() {

@@ -20,12 +20,12 @@ import com.dalnodor.net.CacheUtils;
 import com.dalnodor.net.common.vo.LoginVO;
 import com.dalnodor.net.constants.FeatureEnum;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -42,8 +42,13 @@ public class AccountTest {
         Wait.backend();
     }
 
+    @After
+    public void close() {
+        Device.closeAll();
+    }
+
     static MainA1Activity main() {
-        return Robolectric.buildActivity(MainA1Activity.class).setup().get();
+        return Device.startMain();
     }
 
     static Dialog clickForDialog(View view) {

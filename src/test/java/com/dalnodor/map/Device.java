@@ -50,6 +50,15 @@ final class Device {
         OPEN.clear();
     }
 
+    /** Pauses and resumes a screen that open started, as when the user comes back to it. */
+    static void comeBack(Activity screen) {
+        for (ActivityController<?> controller : OPEN) {
+            if (controller.get() == screen) {
+                controller.pause().resume();
+            }
+        }
+    }
+
     /** Starts the app as a returning user: launcher, config, then the main map. */
     static MainA1Activity startMain() {
         App.poiModel.setName(null);
@@ -71,7 +80,7 @@ final class Device {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
-    /** The device's next GPS fix, 10 s (the client's interval) after the last. */
+    /** The device's next GPS fix (WGS-84, as a phone gives it), 10 s (the client's interval) after the last. */
     static void fix(double lat, double lng) {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         Location l = new Location(LocationManager.GPS_PROVIDER);

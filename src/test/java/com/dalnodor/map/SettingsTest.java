@@ -25,6 +25,7 @@ import com.dalnodor.stubs.backend.BackendServer;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +33,6 @@ import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** The settings screen and the screens it opens. */
@@ -46,6 +46,11 @@ public class SettingsTest {
     @BeforeClass
     public static void start() {
         backend = Wait.backend();
+    }
+
+    @After
+    public void close() {
+        Device.closeAll();
     }
 
     static <T extends Activity> T open(Activity from, int id, Class<T> cls) {
@@ -120,9 +125,9 @@ public class SettingsTest {
     @Test
     public void logOutShowsOnlyWhileLoggedInAndClearsTheLogin() {
         AccountTest.saveLogin(0);
-        ActivityController<MainA1Activity> main = Robolectric.buildActivity(MainA1Activity.class).setup();
-        assertEquals("ID:12345678", text(main.get(), R.id.tvUserId));
-        SettingA1Activity settings = open(main.get(), R.id.ivMenuSetting, SettingA1Activity.class);
+        MainA1Activity main = Device.startMain();
+        assertEquals("ID:12345678", text(main, R.id.tvUserId));
+        SettingA1Activity settings = open(main, R.id.ivMenuSetting, SettingA1Activity.class);
         View logout = settings.findViewById(R.id.llSetting7);
         assertEquals(View.VISIBLE, logout.getVisibility());
         Dialog ask = AccountTest.clickForDialog(logout);
@@ -134,8 +139,8 @@ public class SettingsTest {
         assertFalse(CacheUtils.isLogin());
         assertEquals(View.GONE, logout.getVisibility());
         assertEquals("已退出登录", ShadowToast.getTextOfLatestToast());
-        main.pause().resume();
-        assertEquals("未登录...", text(main.get(), R.id.tvUserId));
-        assertTrue(main.get().findViewById(R.id.llLogin).isEnabled());
+        Device.comeBack(main);
+        assertEquals("未登录...", text(main, R.id.tvUserId));
+        assertTrue(main.findViewById(R.id.llLogin).isEnabled());
     }
 }

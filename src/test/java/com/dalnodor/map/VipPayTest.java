@@ -23,6 +23,7 @@ import com.dalnodor.map.wxapi.WXPayEntryActivity;
 import com.dalnodor.net.CacheUtils;
 import com.dalnodor.net.constants.FeatureEnum;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
@@ -43,6 +44,11 @@ public class VipPayTest {
     @BeforeClass
     public static void backend() {
         Wait.backend();
+    }
+
+    @After
+    public void close() {
+        Device.closeAll();
     }
 
     static String text(View root, int id) {

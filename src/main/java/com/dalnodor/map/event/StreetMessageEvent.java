@@ -12,8 +12,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * EventBus events carrying backend replies. Each screen uses its own class so that screens in the
- * back stack do not receive each other's replies.
+ * EventBus events carrying backend replies. Most screens use their own class so that screens in the
+ * back stack do not receive each other's replies; both country screens take CountryListMessageEvent.
  */
 public class StreetMessageEvent {
 

@@ -6,8 +6,7 @@ package com.dalnodor.net.constants;
 public enum SysConfigEnum {
     NEED_PAY("need_pay", "1"),
     NEED_LOC_PERMISSION("need_loc_permission", "0"),
-    MAPVR_CHINA_ID("mapvr_china_id", "1"),
-    MAPVR_IMAGE_URL_PREFIX("mapvr_image_url_prefix", "");
+    MAPVR_CHINA_ID("mapvr_china_id", "1");
 
     private final String key;
     private final String defaultValue;

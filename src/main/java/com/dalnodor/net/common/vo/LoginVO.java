@@ -15,10 +15,6 @@ public class LoginVO {
         return userId;
     }
 
-    public String getPhone() {
-        return phone;
-    }
-
     public String getToken() {
         return token;
     }

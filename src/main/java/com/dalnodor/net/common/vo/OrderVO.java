@@ -16,22 +16,6 @@ public class OrderVO {
         return orderId;
     }
 
-    public int getProductId() {
-        return productId;
-    }
-
-    public String getPayType() {
-        return payType;
-    }
-
-    public BigDecimal getAmount() {
-        return amount;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
     public boolean isPaid() {
         return "PAID".equals(status);
     }

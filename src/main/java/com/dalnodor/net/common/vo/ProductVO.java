@@ -18,16 +18,8 @@ public class ProductVO {
         return id;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public BigDecimal getPrice() {
         return price;
-    }
-
-    public BigDecimal getOriginalPrice() {
-        return originalPrice;
     }
 
     public List<ProductFeatureVO> getProductFeatures() {

@@ -19,10 +19,6 @@ public class ScenicSpotVO implements Serializable {
     private String vrUrl;
     private String introduce;
 
-    public int getId() {
-        return id;
-    }
-
     public String getTitle() {
         return title;
     }
@@ -46,14 +42,6 @@ public class ScenicSpotVO implements Serializable {
 
     public String getSource() {
         return source;
-    }
-
-    public int getCountryId() {
-        return countryId;
-    }
-
-    public boolean isInternational() {
-        return international;
     }
 
     public boolean isVip() {

@@ -29,8 +29,6 @@ public class BaiduMap {
     // Starts over Beijing, like the real map's default view.
     private MapStatus status = new MapStatus(new LatLng(39.915119, 116.403963), 12, 0);
     private MyLocationData locationData;
-    private MyLocationConfiguration locationConfiguration;
-    private boolean myLocationEnabled;
     private OnMapStatusChangeListener statusListener;
     private OnMapLoadedCallback loadedCallback;
     private boolean loaded;
@@ -99,19 +97,10 @@ public class BaiduMap {
         return locationData;
     }
 
+    // The marker's look and switch only matter to drawing, which the stand-in doesn't do.
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {
-        locationConfiguration = configuration;
-    }
-
-    public MyLocationConfiguration getLocationConfiguration() {
-        return locationConfiguration;
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        myLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return myLocationEnabled;
     }
 }

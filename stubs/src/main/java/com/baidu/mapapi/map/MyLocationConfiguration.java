@@ -1,21 +1,10 @@
-// Stand-in for the Baidu MyLocationConfiguration: how the "my location" layer is shown.
+// Stand-in for the Baidu MyLocationConfiguration: how the "my location" layer is shown (nothing draws it here).
 package com.baidu.mapapi.map;
 
 public class MyLocationConfiguration {
     public enum LocationMode { NORMAL, FOLLOWING, COMPASS }
 
-    public final LocationMode locationMode;
-    public final boolean enableDirection;
-    public final BitmapDescriptor customMarker;
-    public final int accuracyCircleFillColor;
-    public final int accuracyCircleStrokeColor;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor customMarker,
                                    int accuracyCircleFillColor, int accuracyCircleStrokeColor) {
-        this.locationMode = mode;
-        this.enableDirection = enableDirection;
-        this.customMarker = customMarker;
-        this.accuracyCircleFillColor = accuracyCircleFillColor;
-        this.accuracyCircleStrokeColor = accuracyCircleStrokeColor;
     }
 }

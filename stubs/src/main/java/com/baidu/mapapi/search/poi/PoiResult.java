@@ -10,13 +10,11 @@ public class PoiResult extends SearchResult {
     private final List<PoiInfo> pois;
     private final int currentPageNum;
     private final int totalPageNum;
-    private final int totalPoiNum;
 
-    PoiResult(List<PoiInfo> pois, int currentPageNum, int totalPageNum, int totalPoiNum) {
+    PoiResult(List<PoiInfo> pois, int currentPageNum, int totalPageNum) {
         this.pois = pois;
         this.currentPageNum = currentPageNum;
         this.totalPageNum = totalPageNum;
-        this.totalPoiNum = totalPoiNum;
         error = pois.isEmpty() ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR;
     }
 
@@ -30,9 +28,5 @@ public class PoiResult extends SearchResult {
 
     public int getTotalPageNum() {
         return totalPageNum;
-    }
-
-    public int getTotalPoiNum() {
-        return totalPoiNum;
     }
 }

@@ -75,7 +75,7 @@ public class PoiSearch {
                 ? new ArrayList<>(matches.subList(from, Math.min(from + capacity, matches.size())))
                 : new ArrayList<>();
         int pages = (matches.size() + capacity - 1) / capacity;
-        return new PoiResult(page, option.pageNum, pages, matches.size());
+        return new PoiResult(page, option.pageNum, pages);
     }
 
     private static synchronized Place[] places() {
