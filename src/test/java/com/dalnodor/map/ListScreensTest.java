@@ -189,11 +189,16 @@ public class ListScreensTest {
     }
 
     @Test
-    public void vrListOpensTheVrPageWithTheIntroductionClosed() {
+    public void vrListAsksToBuyAVipSpotAndOpensAPlainOnesPageWithTheIntroductionClosed() {
         MainA1Activity main = main();
         main.findViewById(R.id.llVR).performClick();
         VRA1ListActivity vr = (VRA1ListActivity) next(main);
-        list(vr, R.id.recyclerview, 12).findViewHolderForAdapterPosition(2).itemView.performClick();
+        RecyclerView spots = list(vr, R.id.recyclerview, 12);
+        // 故宫博物院 (VIP) while payment is needed and MAP_VR is not bought
+        spots.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.cardGoVip));
+        assertNull(shadowOf(vr).getNextStartedActivity());
+        spots.findViewHolderForAdapterPosition(2).itemView.performClick();
         WebA1Activity web = (WebA1Activity) next(vr);
         assertEquals("八达岭长城", text(web, R.id.tv_title));
         assertEquals(View.GONE, web.findViewById(R.id.llIntroduce).getVisibility());

@@ -124,7 +124,7 @@ public class MainMapTest {
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0, 0});
         ShadowLooper.idleMainLooper();
 
-        Device.fix(39.915119, 116.403963);
+        Device.fix(39.907374, 116.391349);
         BaiduMap map = map(main);
         assertEquals(39.915119, map.getMapStatus().target.latitude, 1e-6);
         assertEquals(116.403963, map.getMapStatus().target.longitude, 1e-6);
@@ -162,12 +162,12 @@ public class MainMapTest {
         assertEquals(false, SharePreferenceUtils.get("location_permission", true));
         assertNull(App.poiModel.getName());
 
-        Device.fix(39.915119, 116.403963);
+        Device.fix(39.907374, 116.391349);
         View pano = main.findViewById(R.id.ivMyPanorama);
         Wait.until(() -> pano.getVisibility() == View.VISIBLE);
         BaiduMap map = map(main);
         map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().target(new LatLng(20, 100)).zoom(10).build()));
-        Device.fix(30.5, 114.3);
+        Device.fix(30.496788, 114.287984);
         assertEquals(20, map.getMapStatus().target.latitude, 1e-6);
         main.findViewById(R.id.ivLocation).performClick();
         ShadowLooper.idleMainLooper();

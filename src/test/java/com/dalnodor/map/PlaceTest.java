@@ -89,7 +89,7 @@ public class PlaceTest {
     public void searchInMyCityLoadsMoreAndOpensThePlace() {
         Device.grantLocation();
         MainA1Activity main = Device.startMain();
-        Device.fix(39.992706, 116.310865);
+        Device.fix(39.985338, 116.298301);
         main.findViewById(R.id.searchCard).performClick();
         SearchAddrA1Activity search = Device.open(SearchAddrA1Activity.class, shadowOf(main).getNextStartedActivity());
         assertEquals(View.GONE, search.findViewById(R.id.hometownLayout).getVisibility());

@@ -108,14 +108,24 @@ public abstract class JJBaseActivity<VB extends ViewBinding> extends AppCompatAc
         new BuyVipAlertDialog(this, zoomLimit).show();
     }
 
-    /**
-     * Opens a scenic spot's street view (Baidu's for a China spot, Google's otherwise), or the
-     * buy dialog for a VIP spot while payment is needed and MAP_VR can't be used.
-     */
-    protected void openStreetView(ScenicSpotVO vo) {
+    /** Shows the buy dialog, and returns true, for a VIP spot while payment is needed and MAP_VR can't be used. */
+    protected boolean askToBuy(ScenicSpotVO vo) {
         if (vo.isVip() && CacheUtils.isNeedPay() && !CacheUtils.canUse(FeatureEnum.MAP_VR)) {
             showBuyVipDialog();
-        } else if ("baidu".equals(vo.getSource())) {
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Opens a scenic spot's street view (Baidu's for a China spot, Google's otherwise), or the
+     * buy dialog (askToBuy).
+     */
+    protected void openStreetView(ScenicSpotVO vo) {
+        if (askToBuy(vo)) {
+            return;
+        }
+        if ("baidu".equals(vo.getSource())) {
             BaiduA1PanoramaActivity.startMe(this, vo.getLatitude(), vo.getLongitude());
         } else {
             GoogleA1StreetActivity.startMe(this, Constant.getGoogleStreetUrl(vo.getLatitude(), vo.getLongitude(), vo.getPanoId()), vo.getTitle());

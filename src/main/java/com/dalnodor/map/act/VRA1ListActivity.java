@@ -17,7 +17,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The scenic spots that have a VR page, 20 a page with load more; a tap opens the VR page.
+ * The scenic spots that have a VR page, 20 a page with load more; a tap opens the VR page, or the
+ * buy dialog for a VIP spot (askToBuy).
  */
 public class VRA1ListActivity extends JJBaseActivity<ActivityA1VrListBinding> {
     private PanoramaA1ListAdapter adapter;
@@ -28,7 +29,11 @@ public class VRA1ListActivity extends JJBaseActivity<ActivityA1VrListBinding> {
         viewBinding.tvType.setText("VR全景");
         viewBinding.ivBack.setOnClickListener(v -> finish());
         viewBinding.ivSearch.setOnClickListener(v -> SearchPanoramaA1Activity.startActivity(this, false, "baidu"));
-        adapter = new PanoramaA1ListAdapter(vo -> WebA1Activity.startActivity(this, vo, false)).setTwoLines(true);
+        adapter = new PanoramaA1ListAdapter(vo -> {
+            if (!askToBuy(vo)) {
+                WebA1Activity.startActivity(this, vo, false);
+            }
+        }).setTwoLines(true);
         viewBinding.recyclerview.setAdapter(adapter);
         viewBinding.recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
         viewBinding.refreshLayout.setEnableRefresh(false);

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu BDLocation: one location fix (coordinates as the device reports them, WGS-84).
+// Stand-in for the Baidu BDLocation: one location fix, in the coordinate type the client was asked for.
 package com.baidu.location;
 
 public class BDLocation {

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu LocationClientOption: only the GPS switch and the scan span affect the stand-in.
+// Stand-in for the Baidu LocationClientOption: only the GPS switch, the scan span and the coordinate type affect the stand-in.
 package com.baidu.location;
 
 public class LocationClientOption {
@@ -6,6 +6,7 @@ public class LocationClientOption {
 
     boolean openGps = true;
     int scanSpan;
+    String coorType = "gcj02";
 
     public void setOpenGps(boolean openGps) {
         this.openGps = openGps;
@@ -16,11 +17,13 @@ public class LocationClientOption {
         this.scanSpan = scanSpan;
     }
 
-    // Accepted for API compatibility; the stand-in reports plain device fixes regardless.
-    public void setLocationMode(LocationMode mode) {
+    /** "bd09ll" or "gcj02" (the default); any other type reports the device's WGS-84 fix. */
+    public void setCoorType(String coorType) {
+        this.coorType = coorType;
     }
 
-    public void setCoorType(String coorType) {
+    // Accepted for API compatibility; they don't change the stand-in's fixes.
+    public void setLocationMode(LocationMode mode) {
     }
 
     public void setIsNeedAltitude(boolean need) {

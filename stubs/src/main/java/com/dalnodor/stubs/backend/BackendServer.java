@@ -2,6 +2,8 @@
 // query (sv.map.baidu.com, reached with this server used as the app's HTTP proxy).
 package com.dalnodor.stubs.backend;
 
+import com.baidu.lbsapi.model.BaiduPanoData;
+import com.baidu.lbsapi.panoramaview.PanoramaRequest;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
@@ -44,21 +46,18 @@ import java.util.concurrent.atomic.AtomicLong;
  */
 public class BackendServer {
     private static final Map<Integer, BackendServer> RUNNING = new HashMap<>();
-    private static final int PANO_RADIUS_M = 500;
-    private static final double[] LL_BAND = {75, 60, 45, 30, 15, 0};
-    private static final double[][] LL2MC = {
-            {-0.0015702102444, 111320.7020616939, 1704480524535203.0, -10338987376042340.0, 26112667856603880.0, -35149669176653700.0, 26595700718403920.0, -10725012454188240.0, 1800819912950474.0, 82.5},
-            {0.0008277824516172526, 111320.7020463578, 647795574.6671607, -4082003173.641316, 10774905663.51142, -15171875531.51559, 12053065338.62167, -5124939663.577472, 913311935.9512032, 67.5},
-            {0.00337398766765, 111320.7020202162, 4481351.045890365, -23393751.19931662, 79682215.47186455, -115964993.2797253, 97236711.15602145, -43661946.33752821, 8477230.501135234, 52.5},
-            {0.00220636496208, 111320.7020209128, 51751.86112841131, 3796837.749470245, 992013.7397791013, -1221952.21711287, 1340652.697009075, -620943.6990984312, 144416.9293806241, 37.5},
-            {-0.0003441963504368392, 111320.7020576856, 278.2353980772752, 2485758.690035394, 6070.750963243378, 54821.18345352118, 9540.606633304236, -2710.55326746645, 1405.483844121726, 22.5},
-            {-0.0003218135878613132, 111320.7020701615, 0.00369383431289, 823725.6402795718, 0.46104986909093, 2351.343141331292, 1.58060784298199, 8.77738589078284, 0.37238884252424, 7.45}};
+    private static final double[] MC_BAND = {12890594.86, 8362377.87, 5591021, 3481989.83, 1678043.12, 0};
+    private static final double[][] MC2LL = {
+            {1.410526172116255e-8, 0.00000898305509648872, -1.9939833816331, 200.9824383106796, -187.2403703815547, 91.6087516669843, -23.38765649603339, 2.57121317296198, -0.03801003308653, 17337981.2},
+            {-7.435856389565537e-9, 0.000008983055097726239, -0.78625201886289, 96.32687599759846, -1.85204757529826, -59.36935905485877, 47.40033549296737, -16.50741931063887, 2.28786674699375, 10260144.86},
+            {-3.030883460898826e-8, 0.00000898305509983578, 0.30071316287616, 59.74293618442277, 7.357984074871, -25.38371002664745, 13.45380521110908, -3.29883767235584, 0.32710905363475, 6856817.37},
+            {-1.981981304930552e-8, 0.000008983055099779535, 0.03278182852591, 40.31678527705744, 0.65659298677277, -4.44255534477492, 0.85341911805263, 0.12923347998204, -0.04625736007561, 4482777.06},
+            {3.09191371068437e-9, 0.000008983055096812155, 0.00006995724062, 23.10934304144901, -0.00023663490511, -0.6321817810242, -0.00663494467273, 0.03430082397953, -0.00466043876332, 2555164.4},
+            {2.890871144776878e-9, 0.000008983055095805407, -3.068298e-8, 7.47137025468032, -0.00000353937994, -0.02145144861037, -0.00001234426596, 0.00010322952773, -0.00000323890364, 826088.5}};
 
     private static final byte[] PICTURE = Base64.getDecoder().decode(
             "iVBORw0KGgoAAAANSUhEUgAAABAAAAAJCAIAAAC0SDtlAAAAFElEQVR42mOYt/0kSYhhVMOg0AAAkdMw8CuVXJUAAAAASUVORK5CYII=");
     private final Gson gson = new GsonBuilder().serializeNulls().create();
-    private final int port;
-    private final HttpServer server;
     private final ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
         Thread t = new Thread(r, "backend-stand-in");
         t.setDaemon(true);
@@ -68,16 +67,12 @@ public class BackendServer {
     private final JsonArray countries = load("countries.json").getAsJsonArray();
     private final JsonArray spots = load("spots.json").getAsJsonArray();
     private final JsonArray products = load("products.json").getAsJsonArray();
-    private final JsonArray panoramas;
     private final Map<String, JsonObject> orders = Collections.synchronizedMap(new HashMap<>());
     private final List<Map<String, String>> feedback = Collections.synchronizedList(new ArrayList<>());
     private final AtomicLong orderSeq = new AtomicLong();
 
     private BackendServer(int port) throws IOException {
-        this.port = port;
-        JsonElement p = getClass().getResource("/stubdata/panoramas.json") == null ? new JsonArray() : load("panoramas.json");
-        panoramas = p.getAsJsonArray();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         server.createContext("/", this::handle);
         server.setExecutor(pool);
         server.start();
@@ -95,14 +90,6 @@ public class BackendServer {
             RUNNING.put(port, s);
         }
         return s;
-    }
-
-    public void stop() {
-        synchronized (BackendServer.class) {
-            RUNNING.remove(port, this);
-        }
-        server.stop(0);
-        pool.shutdownNow();
     }
 
     /** Feedback received so far (phone, remark), oldest first. */
@@ -287,27 +274,15 @@ public class BackendServer {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
-    /** Nearest panorama point within 500 m of the BD09MC point x,y. */
+    /** The panorama the panorama SDK finds at the BD09MC point x,y (nearest within 500 m). */
     private String streetView(Map<String, String> q) {
         JsonArray content = new JsonArray();
         try {
-            double x = Double.parseDouble(q.get("x")), y = Double.parseDouble(q.get("y"));
-            String best = null;
-            double bestDist = PANO_RADIUS_M;
-            for (JsonElement e : panoramas) {
-                JsonObject p = e.getAsJsonObject();
-                double lat = p.get("lat").getAsDouble();
-                double[] mc = toMC(p.get("lng").getAsDouble(), lat);
-                // Mercator metres shrink to ground metres by cos(latitude)
-                double d = Math.hypot(mc[0] - x, mc[1] - y) * Math.cos(Math.toRadians(lat));
-                if (d <= bestDist) {
-                    bestDist = d;
-                    best = str(p, "pid");
-                }
-            }
-            if (best != null) {
+            double[] ll = toLL(Double.parseDouble(q.get("x")), Double.parseDouble(q.get("y")));
+            BaiduPanoData found = PanoramaRequest.getInstance(null).getPanoramaInfoByLatLon(ll[0], ll[1]);
+            if (found.hasStreetPano()) {
                 JsonObject hit = new JsonObject();
-                hit.addProperty("ID", best);
+                hit.addProperty("ID", found.getPid());
                 content.add(hit);
             }
         } catch (RuntimeException ignored) {
@@ -318,23 +293,22 @@ public class BackendServer {
         return gson.toJson(r);
     }
 
-    /** BD09 lng/lat to BD09MC metres, band-coefficient polynomial. */
-    static double[] toMC(double lng, double lat) {
-        lat = Math.max(-74, Math.min(74, lat));
-        double[] c = LL2MC[LL2MC.length - 1];
-        for (int i = 0; i < LL_BAND.length; i++) {
-            if (Math.abs(lat) >= LL_BAND[i]) {
-                c = LL2MC[i];
+    /** BD09MC metres to BD09 lng/lat, band-coefficient polynomial. */
+    static double[] toLL(double x, double y) {
+        double[] c = MC2LL[MC2LL.length - 1];
+        for (int i = 0; i < MC_BAND.length; i++) {
+            if (Math.abs(y) >= MC_BAND[i]) {
+                c = MC2LL[i];
                 break;
             }
         }
-        double x = c[0] + c[1] * Math.abs(lng);
-        double t = Math.abs(lat) / c[9], y = c[2], pow = 1;
+        double lng = c[0] + c[1] * Math.abs(x);
+        double t = Math.abs(y) / c[9], lat = c[2], pow = 1;
         for (int i = 3; i <= 8; i++) {
             pow *= t;
-            y += c[i] * pow;
+            lat += c[i] * pow;
         }
-        return new double[]{Math.copySign(x, lng), Math.copySign(y, lat)};
+        return new double[]{Math.copySign(lng, x), Math.copySign(lat, y)};
     }
 
     private JsonObject ok(Object data) {
