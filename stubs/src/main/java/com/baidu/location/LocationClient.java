@@ -123,7 +123,7 @@ public class LocationClient {
      * WGS-84 to GCJ-02 ("gcj02") or on to BD-09 ("bd09ll") by the public formulas; other types, and
      * points outside China (which the SDK reports in WGS-84), stay as they are. Returns {lat, lng}.
      */
-    static double[] convert(double lat, double lng, String type) {
+    private static double[] convert(double lat, double lng, String type) {
         boolean gcj = "gcj02".equals(type), bd = "bd09ll".equals(type);
         if (!gcj && !bd || lng < 72.004 || lng > 137.8347 || lat < 0.8293 || lat > 55.8271) {
             return new double[]{lat, lng};
