@@ -79,6 +79,7 @@ public class AccountTest {
         type(login, R.id.etPhone, "13800000000");
         login.findViewById(R.id.tvGetCode).performClick();
         Wait.until(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(login.findViewById(R.id.tvGetCode).getWidth() > 0);
         login.findViewById(R.id.tvLogin).performClick();
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
         type(login, R.id.etVerification, "1234");
