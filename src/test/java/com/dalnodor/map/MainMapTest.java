@@ -2,6 +2,7 @@ package com.dalnodor.map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.dalnodor.map.act.BaiduA1PanoramaActivity;
 import com.dalnodor.map.act.MainA1Activity;
 import com.dalnodor.map.act.SearchAddrA1Activity;
+import com.dalnodor.net.CacheUtils;
 import com.dalnodor.net.util.SharePreferenceUtils;
 
 import org.junit.After;
@@ -44,6 +46,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainMapTest {
@@ -103,6 +107,18 @@ public class MainMapTest {
         assertFalse(main.isFinishing());
         main.onBackPressed();
         assertTrue(main.isFinishing());
+        Device.closeAll();
+        map.animateMapStatus(MapStatusUpdateFactory.newMapStatus(new MapStatus.Builder().rotate(90).build()));
+        assertEquals(330, main.findViewById(R.id.ivCompass).getRotation(), 0.01);
+    }
+
+    @Test
+    public void noticeFlagStillAsksTheSystemForPermission() {
+        MainA1Activity main = Device.startMain();
+        CacheUtils.saveConfig(Collections.singletonMap("need_loc_permission", "1"));
+        main.findViewById(R.id.searchCard).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.bt_ok).performClick();
+        assertNotNull(shadowOf(main).getLastRequestedPermission());
     }
 
     @Test

@@ -157,6 +157,9 @@ public class PlaceTest {
         view.findViewById(R.id.cardGoThere).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.ivClose).performClick();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        Device.closeAll();
+        map.animateMapStatus(MapStatusUpdateFactory.zoomTo(19));
+        assertEquals(19, map.getMapStatus().zoom, 0.01);
     }
 
     @Test

@@ -46,7 +46,11 @@ object IdUtils {
                     val wideVineUuid =
                         UUID(-0x121074568629b532L, -0x5c37d8232ae2de13L)
                     val wvDrm = MediaDrm(wideVineUuid)
-                    val wideVineId = wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                    val wideVineId = try {
+                        wvDrm.getPropertyByteArray(MediaDrm.PROPERTY_DEVICE_UNIQUE_ID)
+                    } finally {
+                        wvDrm.release()
+                    }
                     // Any failure opening the DRM or reading the property jumps to the catch.
                     // Base64 turns the raw bytes into text before hashing.
                     field = Base64.getEncoder().encodeToString(wideVineId) ?: ""

@@ -105,8 +105,9 @@ public class CountryA1DetailListActivity extends JJBaseActivity<ActivityA1Countr
         dismissDialogProgress();
         if (event != null) {
             PagedList<ScenicSpotVO> data = event.response.getData();
-            // A null page or content leaves the list and the load-more state as they were, but the
-            // spinners are still stopped below.
+            // A null page or content leaves the list and the load-more state as they were, and steps
+            // the page back so the next load more asks for it again; the spinners are still stopped
+            // below.
             if (data != null && data.getContent() != null) {
                 List<ScenicSpotVO> dataList = data.getContent();
                 if (pageIndex == 0) {
@@ -117,6 +118,8 @@ public class CountryA1DetailListActivity extends JJBaseActivity<ActivityA1Countr
                 // A page of fewer than 20 items is treated as the last one. For example, 20 items
                 // keeps load more on and 13 turns it off.
                 viewBinding.refreshLayout.setEnableLoadMore(dataList.size() >= 20);
+            } else if (pageIndex > 0) {
+                pageIndex -= 1;
             }
             viewBinding.refreshLayout.finishLoadMore();
             viewBinding.refreshLayout.finishRefresh();

@@ -67,6 +67,7 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
      * set up.
      */
     private LocationClient mLocClient;
+    private BDAbstractLocationListener mLocListener;
     /**
      * 第一次定位标识
      */
@@ -183,14 +184,15 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
                 MyLocationConfiguration.LocationMode.NORMAL, true, null,
                 Integer.MIN_VALUE, Integer.MIN_VALUE);
         baiduMap.setMyLocationConfiguration(configuration);
-        mLocClient.registerLocationListener(new BDAbstractLocationListener() {
+        mLocListener = new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation bdLocation) {
                 if (bdLocation == null)
                     return;
                 showLocation(bdLocation);
             }
-        });
+        };
+        mLocClient.registerLocationListener(mLocListener);
         mLocClient.setLocOption(option);
         mLocClient.start();
     }
@@ -358,7 +360,8 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
             int permission = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION);
             int permission2 = ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
             // The dialog appears whenever the cache flag is set, even with both permissions
-            // granted. On that path onOk starts the SDK directly without asking the system.
+            // granted. On that path onOk starts the SDK directly once both are granted, and asks
+            // the system otherwise.
             if (CacheUtils.isNeedLocPermission() || permission != PackageManager.PERMISSION_GRANTED || permission2 != PackageManager.PERMISSION_GRANTED) {
                 showPermissionDialog();
             } else {
@@ -375,7 +378,9 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
         showAlertDialog("权限申请", "感谢使用，为了您更好的使用体验，请授予应用获取位置的权限，否则您可能无法正常使用，谢谢您的支持。", "去申请", "暂不", new TipsDialog.OnClickListener() {
             @Override
             public void onOk() {
-                if (CacheUtils.isNeedLocPermission()) {
+                if (CacheUtils.isNeedLocPermission()
+                        && ActivityCompat.checkSelfPermission(MainA1Activity.this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                        && ActivityCompat.checkSelfPermission(MainA1Activity.this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
                     initMapSdk();
                 } else {
                     requestPermission();
@@ -574,5 +579,8 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mLocClient != null)
+            mLocClient.unRegisterLocationListener(mLocListener);
+        viewBinding.map.onDestroy();
     }
 }

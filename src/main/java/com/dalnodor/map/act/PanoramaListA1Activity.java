@@ -63,6 +63,8 @@ public class PanoramaListA1Activity extends JJBaseActivity<ActivityA1PanoramaLis
         PagedList<ScenicSpotVO> data = event.response.getData();
         if (data != null && data.getContent() != null) {
             showPage(adapter, viewBinding.refreshLayout, pageIndex, data.getContent());
+        } else if (pageIndex > 0) {
+            pageIndex -= 1;
         }
         viewBinding.refreshLayout.finishLoadMore();
     }

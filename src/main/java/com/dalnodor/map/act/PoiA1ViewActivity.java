@@ -263,6 +263,12 @@ public class PoiA1ViewActivity
     }
 
     @Override
+    protected void onDestroy() {
+        viewBinding.map.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivZoomOut:

@@ -77,6 +77,9 @@ public class SearchPanoramaA1Activity extends JJBaseActivity<ActivityA1SearchPan
         viewBinding.hometownRefreshLayout.finishLoadMore();
         PagedList<ScenicSpotVO> data = event.response.getData();
         if (data == null || data.getContent() == null) {
+            if (pageIndex > 0) {
+                pageIndex -= 1;
+            }
             return;
         }
         if (pageIndex == 0) {

@@ -45,6 +45,12 @@ public class BaiduMap {
         }
     }
 
+    /** Called by MapView.onDestroy: drops the listeners, which hold their screen. */
+    void release() {
+        statusListener = null;
+        loadedCallback = null;
+    }
+
     public void setOnMapLoadedCallback(OnMapLoadedCallback callback) {
         loadedCallback = callback;
         if (loaded && callback != null) {

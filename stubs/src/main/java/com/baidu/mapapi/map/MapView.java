@@ -35,7 +35,8 @@ public class MapView extends FrameLayout {
         }
     }
 
-    // Lifecycle hooks: the stand-in has no rendering to pause or state to save.
+    // Lifecycle hooks: the stand-in has no rendering to pause or state to save; a destroyed map
+    // calls none of its listeners again.
     public void onResume() {
     }
 
@@ -46,5 +47,6 @@ public class MapView extends FrameLayout {
     }
 
     public void onDestroy() {
+        map.release();
     }
 }
