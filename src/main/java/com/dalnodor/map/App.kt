@@ -62,7 +62,7 @@ class App : Hilt_App() {
 
     }
 
-    fun initThreeSDk() {
+    fun initThirdPartySdk() {
         UMConfigure.init(
             this, //应用
             this.metaData("UMENG_KEY"), //友盟appkey
@@ -79,13 +79,13 @@ class App : Hilt_App() {
      */
     suspend fun agreeAndInit(): Boolean {
         return await {
-            this@App.initThreeSDk()
+            this@App.initThirdPartySdk()
 
-            val mapDir = File(filesDir, "3dmap/map.bin");
-            copyFileFromAssets(this@App, "map.bin", mapDir.absolutePath);
+            val mapBin = File(filesDir, "3dmap/map.bin");
+            copyFileFromAssets(this@App, "map.bin", mapBin.absolutePath);
 
-            var inpPath = File(filesDir, "3dmap/map.bin").absolutePath
-            var outPath = File(filesDir, "3dmap/map.zip").absolutePath
+            val inpPath = File(filesDir, "3dmap/map.bin").absolutePath
+            val outPath = File(filesDir, "3dmap/map.zip").absolutePath
             //把bin导出成zip
             ToolsCore.exportFile(
                 inpPath,

@@ -58,7 +58,7 @@ object IdUtils {
                 } catch (e: Exception) {
                     // ANDROID_ID is consulted only on API 26 and above; older releases go straight
                     // to uniqueId2.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         val androidId = Settings.Secure.getString(
                             context.contentResolver,
                             Settings.Secure.ANDROID_ID
@@ -86,45 +86,6 @@ object IdUtils {
      */
     private val uniqueId2: String
         get() {
-            //品牌类型 板子
-            val BOARD = Build.BOARD
-            val boardLen = BOARD.length % 10
-            //品牌类型 商标
-            val BRAND = Build.BRAND
-            val brandLen = BRAND.length % 10
-            //品牌类型 abi
-            val ABI = Build.CPU_ABI
-            val ABILen = ABI.length % 10
-            //品牌类型 设备
-            val DEVICE = Build.DEVICE
-            val deviceLen = DEVICE.length % 10
-            //品牌类型 显示
-            val DISPLAY = Build.DISPLAY
-            val displayLen = DISPLAY.length % 10
-            //品牌类型 主机
-            val HOST = Build.HOST
-            val hostLen = HOST.length % 10
-            //品牌类型 ID
-            val ID = Build.ID
-            val idLen = ID.length % 10
-            //品牌类型 经销商
-            val MANUFACTURER = Build.MANUFACTURER
-            val manufacturerLen = MANUFACTURER.length % 10
-            //品牌类型 型号
-            val MODEL = Build.MODEL
-            val modelLen = MODEL.length % 10
-            //品牌类型 产品
-            val PRODUCT = Build.PRODUCT
-            val productLen = PRODUCT.length % 10
-            //品牌类型 标签
-            val TAGS = Build.TAGS
-            val tagLen = TAGS.length % 10
-            //品牌类型 类型
-            val TYPE = Build.TYPE
-            val typeLen = TYPE.length % 10
-            // 用户 没大用
-            val USER = Build.USER
-            val userLen = USER.length % 10
             val devIdShort = "35"
             try {
                 // If the SERIAL field is missing or reading it throws, the catch hashes the

@@ -127,7 +127,7 @@ public class BaiduA1PanoramaActivity extends JJBaseActivity<ActivityA1GoogleStre
         // mAgentWeb is assigned here, and the client below uses it to reload, so it must exist
         // before any link is tapped.
         mAgentWeb = AgentWeb.with(BaiduA1PanoramaActivity.this)//传入Activity or Fragment
-                .setAgentWebParent(web_layout, new LinearLayout.LayoutParams(-1, -1))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应
+                .setAgentWebParent(web_layout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))//传入AgentWeb 的父控件 ，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应
                 .useDefaultIndicator()// 使用默认进度条
                 .setWebViewClient(new WebViewClient() {
                     @Override

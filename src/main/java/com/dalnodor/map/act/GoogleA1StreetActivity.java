@@ -27,7 +27,7 @@ public class GoogleA1StreetActivity extends JJBaseActivity<ActivityA1GoogleStree
         viewBinding.tvTitle.setText(getIntent().getStringExtra("title"));
         viewBinding.ivBack.setOnClickListener(v -> finish());
         mAgentWeb = AgentWeb.with(this)
-                .setAgentWebParent(viewBinding.webLayout, new LinearLayout.LayoutParams(-1, -1))
+                .setAgentWebParent(viewBinding.webLayout, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
                 .useDefaultIndicator()
                 .createAgentWeb()
                 .ready()

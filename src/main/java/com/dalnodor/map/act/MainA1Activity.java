@@ -150,7 +150,7 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
         viewBinding.map.showZoomControls(false);
         baiduMap = viewBinding.map.getMap();
         baiduMap.setMapType(BaiduMap.MAP_TYPE_SATELLITE);
-        baiduMap.setOnMapStatusChangeListener(listent);
+        baiduMap.setOnMapStatusChangeListener(onMapStatusChangeListener);
         baiduMap.setOnMapLoadedCallback(this);
         myOrientationListener = new MyOrientationListener(this);
         myOrientationListener.setOnOrientationListener(this);
@@ -407,10 +407,10 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ivMapType://切换地图显示
-                // Cycles map types by stepping down one: type 2 becomes 1, and type 1 gives 0,
-                // which wraps back to 2.
+                // Cycles map types by stepping down one: satellite (2) becomes normal (1), and normal
+                // gives 0, which wraps back to satellite.
                 int mapType = baiduMap.getMapType() - 1;
-                setMapType(mapType <= 0 ? 2 : mapType);
+                setMapType(mapType <= 0 ? BaiduMap.MAP_TYPE_SATELLITE : mapType);
                 break;
             case R.id.bottomCard://VR
                 if (mainScenic != null)
@@ -482,7 +482,7 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
     }
 
 
-    BaiduMap.OnMapStatusChangeListener listent = new BaiduMap.OnMapStatusChangeListener() {
+    BaiduMap.OnMapStatusChangeListener onMapStatusChangeListener = new BaiduMap.OnMapStatusChangeListener() {
         @Override
         public void onMapStatusChangeStart(MapStatus mapStatus) {
 
@@ -496,7 +496,7 @@ public class MainA1Activity extends JJBaseActivity<ActivityA1MainBinding> implem
         @Override
         public void onMapStatusChange(final MapStatus mapStatus) {
             //旋转地图时根据地图旋转角度转动指南针图标
-            viewBinding.ivCompass.setRotation(360 - (float) mapStatus.rotate);
+            viewBinding.ivCompass.setRotation(360 - mapStatus.rotate);
         }
 
         @Override

@@ -160,15 +160,15 @@ public class PoiA1ViewActivity
         showPoiLocation(mPoi);
     }
 
-    public void showPoiLocation(PoiModel buyOrderBean) {
-        if (buyOrderBean != null) {
+    public void showPoiLocation(PoiModel poi) {
+        if (poi != null) {
             MapStatus.Builder builder = new MapStatus.Builder();
-            builder.target(new LatLng(buyOrderBean.getLatitude(), buyOrderBean.getLongitude()));
+            builder.target(new LatLng(poi.getLatitude(), poi.getLongitude()));
             // Zoom is set only on the first call (world 7, otherwise 15); later calls, such as the
             // location button, recentre but keep the user's zoom.
             if (isFirstRequest) {
                 // 若为中国地图,则设置 zoom 级别为15级
-                if (buyOrderBean.isWorld()) {
+                if (poi.isWorld()) {
                     // 若为世界地图,则设置 zoom 级别为7级
                     builder.zoom(7.0f);
                 } else {
@@ -179,9 +179,9 @@ public class PoiA1ViewActivity
             // mXDirection stays -1 until the first orientation reading arrives.
             MyLocationData locationData = new MyLocationData.Builder()
                     .direction(mXDirection)
-                    .latitude(buyOrderBean.getLatitude())
-                    .longitude(buyOrderBean.getLongitude())
-                    .accuracy((float) buyOrderBean.getAccuracy())
+                    .latitude(poi.getLatitude())
+                    .longitude(poi.getLongitude())
+                    .accuracy((float) poi.getAccuracy())
                     .build();
             baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
             baiduMap.setMyLocationData(locationData);
@@ -199,7 +199,6 @@ public class PoiA1ViewActivity
                     PanoramaRequest mPanoramaRequest = PanoramaRequest.getInstance(PoiA1ViewActivity.this);
                     // Arguments are passed longitude first.
                     BaiduPanoData baiduPanoData = mPanoramaRequest.getPanoramaInfoByLatLon(mLng, mLat);
-                    baiduPanoData.hasStreetPano();
                     PanoramaEvent event = new PanoramaEvent();
                     event.success = baiduPanoData.hasStreetPano();
                     event.result = baiduPanoData.getPid();
@@ -287,9 +286,10 @@ public class PoiA1ViewActivity
                 onBackPressed();
                 break;
             case R.id.ivMapType:
-                // Steps the type down by one and wraps: 2 becomes 1, 1 becomes 2, and 3 becomes 2.
+                // Steps the type down by one and wraps: satellite (2) becomes normal (1), normal
+                // becomes satellite, and 3 becomes satellite.
                 int mapType = baiduMap.getMapType() - 1;
-                baiduMap.setMapType(mapType <= 0 ? 2 : mapType);
+                baiduMap.setMapType(mapType <= 0 ? BaiduMap.MAP_TYPE_SATELLITE : mapType);
                 break;
             case R.id.panoramaInclude:
                 // 这里检查是否需要付费

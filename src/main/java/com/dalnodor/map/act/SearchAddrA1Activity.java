@@ -18,7 +18,6 @@ import com.dalnodor.map.R;
 import com.dalnodor.map.adapter.SearchResultA1ListAdapter;
 import com.dalnodor.map.bean.PoiModel;
 import com.dalnodor.map.databinding.ActivityA1SearchAddressBinding;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +45,7 @@ public class SearchAddrA1Activity extends JJBaseActivity<ActivityA1SearchAddress
         viewBinding.recyclerview.setAdapter(adapter);
         viewBinding.refreshLayout.setEnableRefresh(false);
         viewBinding.refreshLayout.setEnableLoadMore(false);
-        viewBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageIndex += 1;
             request();
         });

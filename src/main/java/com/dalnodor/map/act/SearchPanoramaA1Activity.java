@@ -16,7 +16,6 @@ import com.dalnodor.map.databinding.ActivityA1SearchPanoramaBinding;
 import com.dalnodor.map.event.StreetMessageEvent;
 import com.dalnodor.net.PagedList;
 import com.dalnodor.net.common.vo.ScenicSpotVO;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -50,7 +49,7 @@ public class SearchPanoramaA1Activity extends JJBaseActivity<ActivityA1SearchPan
         viewBinding.hometownRecyclerview.setLayoutManager(new GridLayoutManager(this, 2));
         viewBinding.hometownRefreshLayout.setEnableRefresh(false);
         viewBinding.hometownRefreshLayout.setEnableLoadMore(false);
-        viewBinding.hometownRefreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        viewBinding.hometownRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageIndex += 1;
             requestData();
         });

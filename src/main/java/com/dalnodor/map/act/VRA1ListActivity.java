@@ -11,7 +11,6 @@ import com.dalnodor.map.databinding.ActivityA1VrListBinding;
 import com.dalnodor.map.event.StreetMessageEvent;
 import com.dalnodor.net.PagedList;
 import com.dalnodor.net.common.vo.ScenicSpotVO;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -37,7 +36,7 @@ public class VRA1ListActivity extends JJBaseActivity<ActivityA1VrListBinding> {
         viewBinding.recyclerview.setAdapter(adapter);
         viewBinding.recyclerview.setLayoutManager(new GridLayoutManager(this, 2));
         viewBinding.refreshLayout.setEnableRefresh(false);
-        viewBinding.refreshLayout.setOnLoadMoreListener((OnLoadMoreListener) refreshLayout -> {
+        viewBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> {
             pageIndex += 1;
             requestData();
         });

@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class PayVipA1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<ProductVO> datas;
-    private int itemWight;
+    private int itemWidth;
     private Context context;
     //当前选中商品
     private ProductVO checkedProduct;
@@ -42,7 +42,7 @@ public class PayVipA1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         this.context = context;
         // Computed once, so later screen-width changes are ignored. If dp(20) is 60 px, a 1080 px
         // screen gives 360 - 60 = 300 px.
-        itemWight = ScreenUtils.getScreenWidth() / 3 - NumbertsKt.dp(20, context);
+        itemWidth = ScreenUtils.getScreenWidth() / 3 - NumbertsKt.dp(20, context);
     }
 
     public ProductVO getCheckedProduct() {
@@ -90,7 +90,7 @@ public class PayVipA1Adapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         ViewHolder viewHolder = (ViewHolder) holder;
         // Outer cards get 8dp at the edges and inner sides get 4dp. Adjacent cards then sit 4 + 4
         // = 8dp apart, matching the edges.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(itemWight, FrameLayout.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(itemWidth, FrameLayout.LayoutParams.WRAP_CONTENT);
         if (position == 0) {
             layoutParams.leftMargin = NumbertsKt.dp(8, context);
         } else {
