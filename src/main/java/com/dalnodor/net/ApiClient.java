@@ -1,6 +1,5 @@
 package com.dalnodor.net;
 
-import android.content.Context;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
@@ -37,11 +36,10 @@ public final class ApiClient {
 
     public static synchronized OkHttpClient client() {
         if (client == null) {
-            Context app = Utils.getApp();
             OkHttpClient.Builder builder = new OkHttpClient.Builder()
                     .connectTimeout(10, TimeUnit.SECONDS)
                     .readTimeout(15, TimeUnit.SECONDS);
-            String proxy = PublicUtil.metadata(app, "HTTP_PROXY");
+            String proxy = PublicUtil.metadata(Utils.getApp(), "HTTP_PROXY");
             if (!TextUtils.isEmpty(proxy)) {
                 int colon = proxy.lastIndexOf(':');
                 builder.proxy(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(

@@ -16,12 +16,4 @@ public class PagedList<T> {
     public List<T> getContent() {
         return content;
     }
-
-    public long getTotalElements() {
-        return totalElements;
-    }
-
-    public boolean isLast() {
-        return last;
-    }
 }

@@ -13,6 +13,7 @@ import com.dalnodor.map.event.StreetMessageEvent;
 import com.dalnodor.net.common.vo.OrderVO;
 import com.dalnodor.net.common.vo.ProductFeatureVO;
 import com.dalnodor.net.common.vo.ProductVO;
+import com.dalnodor.net.constants.ExpireUnitEnum;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -58,8 +59,8 @@ public class PayVipA1Activity extends JJBaseActivity<ActivityA1PayVipBinding> {
     private void showAverage(ProductVO product) {
         for (ProductFeatureVO feature : product.getProductFeatures()) {
             if (feature.isLimitExpireTime() && feature.getExpireLength() > 0) {
-                int days = feature.getExpireLength() * ("YEAR".equals(feature.getExpireUnit().name()) ? 365
-                        : "MONTH".equals(feature.getExpireUnit().name()) ? 30 : 1);
+                int days = feature.getExpireLength() * (feature.getExpireUnit() == ExpireUnitEnum.YEAR ? 365
+                        : feature.getExpireUnit() == ExpireUnitEnum.MONTH ? 30 : 1);
                 viewBinding.tvPriceAverage.setText("低至¥" + product.getPrice().divide(BigDecimal.valueOf(days), 2, RoundingMode.HALF_UP) + "/天");
                 return;
             }

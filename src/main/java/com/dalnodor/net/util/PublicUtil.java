@@ -5,6 +5,8 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
+import com.api.common.categories.ContextsKt;
+
 /**
  * Application-level facts read from the package manager.
  */
@@ -26,8 +28,7 @@ public final class PublicUtil {
     }
 
     public static String getAppName(Context context) {
-        ApplicationInfo info = context.getApplicationInfo();
-        return String.valueOf(info.loadLabel(context.getPackageManager()));
+        return ContextsKt.getAppName(context);
     }
 
     /** The application icon's resource id. */
