@@ -54,6 +54,8 @@ public class VRA1ListActivity extends JJBaseActivity<ActivityA1VrListBinding> {
         PagedList<ScenicSpotVO> data = event.response.getData();
         if (data != null && data.getContent() != null) {
             showPage(adapter, viewBinding.refreshLayout, pageIndex, data.getContent());
+        } else if (pageIndex > 0) {
+            pageIndex -= 1;
         }
         viewBinding.refreshLayout.finishLoadMore();
     }
