@@ -16,6 +16,7 @@ import com.dalnodor.map.bean.Constant;
 import com.dalnodor.map.dia.BuyVipAlertDialog;
 import com.dalnodor.map.dia.TipsDialog;
 import com.dalnodor.net.CacheUtils;
+import com.dalnodor.net.PagedList;
 import com.dalnodor.net.common.vo.ScenicSpotVO;
 import com.dalnodor.net.constants.FeatureEnum;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -134,15 +135,21 @@ public abstract class JJBaseActivity<VB extends ViewBinding> extends AppCompatAc
 
     /**
      * Shows a page of spots: the first page replaces the list, later ones append; a page under 20
-     * ends load more.
+     * ends load more. A reply without content changes nothing and steps the page back, so the
+     * next load more asks for it again. Returns the page index to keep.
      */
-    protected void showPage(PanoramaA1ListAdapter adapter, SmartRefreshLayout refreshLayout, int pageIndex, List<ScenicSpotVO> content) {
+    protected int showPage(PanoramaA1ListAdapter adapter, SmartRefreshLayout refreshLayout, int pageIndex, PagedList<ScenicSpotVO> page) {
+        if (page == null || page.getContent() == null) {
+            return pageIndex > 0 ? pageIndex - 1 : pageIndex;
+        }
+        List<ScenicSpotVO> content = page.getContent();
         if (pageIndex == 0) {
             adapter.setList(content);
         } else {
             adapter.addList(content);
         }
         refreshLayout.setEnableLoadMore(content.size() >= 20);
+        return pageIndex;
     }
 
     public void showDialogProgress() {

@@ -9,8 +9,6 @@ import com.dalnodor.map.adapter.PanoramaA1ListAdapter;
 import com.dalnodor.map.api.StreetViewListAPI;
 import com.dalnodor.map.databinding.ActivityA1PanoramaListBinding;
 import com.dalnodor.map.event.StreetMessageEvent;
-import com.dalnodor.net.PagedList;
-import com.dalnodor.net.common.vo.ScenicSpotVO;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -59,12 +57,7 @@ public class PanoramaListA1Activity extends JJBaseActivity<ActivityA1PanoramaLis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getStreetListEvent(StreetMessageEvent.PanoramaListMessageEvent event) {
         dismissDialogProgress();
-        PagedList<ScenicSpotVO> data = event.response.getData();
-        if (data != null && data.getContent() != null) {
-            showPage(adapter, viewBinding.refreshLayout, pageIndex, data.getContent());
-        } else if (pageIndex > 0) {
-            pageIndex -= 1;
-        }
+        pageIndex = showPage(adapter, viewBinding.refreshLayout, pageIndex, event.response.getData());
         viewBinding.refreshLayout.finishLoadMore();
     }
 

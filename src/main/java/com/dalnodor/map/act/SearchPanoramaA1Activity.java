@@ -75,16 +75,10 @@ public class SearchPanoramaA1Activity extends JJBaseActivity<ActivityA1SearchPan
         dismissDialogProgress();
         viewBinding.hometownRefreshLayout.finishLoadMore();
         PagedList<ScenicSpotVO> data = event.response.getData();
-        if (data == null || data.getContent() == null) {
-            if (pageIndex > 0) {
-                pageIndex -= 1;
-            }
-            return;
-        }
-        if (pageIndex == 0) {
+        if (pageIndex == 0 && data != null && data.getContent() != null) {
             viewBinding.llEmpty.setVisibility(data.getContent().isEmpty() ? View.VISIBLE : View.GONE);
         }
-        showPage(adapter, viewBinding.hometownRefreshLayout, pageIndex, data.getContent());
+        pageIndex = showPage(adapter, viewBinding.hometownRefreshLayout, pageIndex, data);
     }
 
     @Override
